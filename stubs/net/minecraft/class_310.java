@@ -30,6 +30,8 @@ public class class_310 {
     }
 
     public class Font {
+        public final int field_2000 = 9;
+
         public int method_1727(String text) {
             return text.length() * 6;
         }

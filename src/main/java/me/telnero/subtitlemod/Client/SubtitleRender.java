@@ -1,7 +1,5 @@
 package me.telnero.subtitlemod.Client;
 
-import java.util.Objects;
-
 import me.telnero.catoapi.gui.CatoGui;
 import me.telnero.catoapi.utils.CatoMessageUtils;
 
@@ -39,9 +37,8 @@ public class SubtitleRender {
             final String[] lines = currentMessage.split(";");
 
             // Calculate text size and background size
-            Objects.requireNonNull(mc.field_1772);
             // Font line height of 9 scaled down to whole pixels, e.g. 9 at scale 1.5 gives 13.
-            final int lineHeight = (int) (9 * textScale);
+            final int lineHeight = (int) (mc.field_1772.field_2000 * textScale);
 
             int maxWidth = 0;
             for (String line : lines) {
